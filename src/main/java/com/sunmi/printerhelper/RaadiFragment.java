@@ -65,6 +65,7 @@ public class RaadiFragment extends Fragment{
         SearchText=(TextView)view.findViewById(R.id.txtSearchText);
         btnSearch=(Button)view.findViewById(R.id.btnSearch);
         rv = (ListView)view.findViewById(R.id.simpleListView);
+        listv = (LinearLayout)view.findViewById(R.id.listv);
         // Any exception thrown while starting the search is shown as a long toast rather than
         // ending the screen.
         btnSearch.setOnClickListener(new View.OnClickListener(){
