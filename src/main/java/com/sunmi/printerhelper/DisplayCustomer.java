@@ -80,7 +80,6 @@ public class DisplayCustomer extends AppCompatActivity {
                     // toast.
                     if (validateFields()) {
                         Intent myIntent = new Intent(getApplicationContext(), BillGeneration.class);
-                        startActivityForResult(myIntent, REQUEST_CODE);
                         myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(myIntent);
                     }

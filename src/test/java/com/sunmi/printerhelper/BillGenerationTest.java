@@ -2,6 +2,7 @@ package com.sunmi.printerhelper;
 
 import static com.sunmi.printerhelper.AppRule.runUntil;
 import static com.sunmi.printerhelper.AppRule.signIn;
+import static com.sunmi.printerhelper.AppRule.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -63,10 +64,6 @@ public class BillGenerationTest {
         BillGeneration screen = Robolectric.buildActivity(BillGeneration.class).setup().get();
         runUntil(() -> !screen.dialog.isShowing());
         return screen;
-    }
-
-    private static String text(BillGeneration screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Types the reading, bills it and waits for the reply's dialog. */

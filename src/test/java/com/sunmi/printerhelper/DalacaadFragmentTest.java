@@ -2,30 +2,28 @@ package com.sunmi.printerhelper;
 
 import static com.sunmi.printerhelper.AppRule.runUntil;
 import static com.sunmi.printerhelper.AppRule.signIn;
+import static com.sunmi.printerhelper.AppRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
+
+import com.sunmi.printerhelper.utils.PreferenceHelper;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DalacaadFragmentTest {
     @Rule
     public final AppRule app = new AppRule();
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsTheZoneTotalsAndHaddaDallacOpensTheSearch() {
@@ -41,13 +39,25 @@ public class DalacaadFragmentTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.framelayout_id) instanceof RaadiFragment);
     }
 
+    /** Opens MainActivity and waits for the totals screen's dialog with the message. */
+    private static void assertMessage(String message) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && message.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        assertEquals(View.GONE, main.findViewById(R.id.linearBodyData).getVisibility());
+    }
+
+    @Test
+    public void unknownCollectorShowsHistoryNotFound() {
+        signIn("axmed", "axmed123");
+        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putCollectorID("99");
+        assertMessage("History Not Found");
+    }
+
     @Test
     public void stoppedBackendShowsConnectionError() {
         signIn("axmed", "axmed123");
         app.backend.stop();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && "Connection Error".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
-        assertEquals(View.GONE, main.findViewById(R.id.linearBodyData).getVisibility());
+        assertMessage("Connection Error");
     }
 }

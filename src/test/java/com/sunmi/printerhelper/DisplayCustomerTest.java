@@ -4,12 +4,12 @@ import static com.sunmi.printerhelper.AppRule.customDialogText;
 import static com.sunmi.printerhelper.AppRule.nextStartedActivity;
 import static com.sunmi.printerhelper.AppRule.runUntil;
 import static com.sunmi.printerhelper.AppRule.signIn;
+import static com.sunmi.printerhelper.AppRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.sunmi.printerhelper.utils.PreferenceHelper;
 
@@ -37,10 +37,6 @@ public class DisplayCustomerTest {
         return Robolectric.buildActivity(DisplayCustomer.class).setup().get();
     }
 
-    private static String text(DisplayCustomer screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheStoredCustomerAndBillsIt() {
         DisplayCustomer screen = open("1001");
@@ -56,6 +52,7 @@ public class DisplayCustomerTest {
 
         screen.findViewById(R.id.btnBillGeneration).performClick();
         assertEquals(BillGeneration.class.getName(), nextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     @Test

@@ -2,10 +2,10 @@ package com.sunmi.printerhelper;
 
 import static com.sunmi.printerhelper.AppRule.openFromDrawer;
 import static com.sunmi.printerhelper.AppRule.signIn;
+import static com.sunmi.printerhelper.AppRule.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,9 +30,5 @@ public class ProfileFragmentTest {
         assertEquals("Guryaha:\t\t4", text(profile, R.id.txAllCusts));
         assertEquals("Shaqeeya:\t\t3", text(profile, R.id.txshaqeeya));
         assertEquals("Xiran:\t\t1", text(profile, R.id.txinactive));
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
