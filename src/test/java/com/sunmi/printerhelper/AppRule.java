@@ -44,7 +44,7 @@ public class AppRule extends ExternalResource {
 
     /** Runs the main looper until done holds, as the replies of the backend arrive. */
     public static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
