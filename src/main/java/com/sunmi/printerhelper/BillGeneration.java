@@ -37,6 +37,8 @@ import com.sunmi.printerhelper.utils.PreferenceHelper;
 import com.sunmi.printerhelper.utils.SunmiPrintHelper;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.math.BigDecimal;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -113,8 +115,10 @@ public class BillGeneration extends AppCompatActivity {
 
                     // Example: rate 0.5, last read 100, current read 120 gives m3 20.0 and total
                     // 10.0, shown as "$10.0".
-                    double m3 = operationNum- secondNum;
-                    double priceValue=firstNum*m3;
+                    // Worked in decimal, so that a value such as 0.35 * 3 gives 1.05 and not
+                    // 1.0499999999999998.
+                    double m3 = BigDecimal.valueOf(operationNum).subtract(BigDecimal.valueOf(secondNum)).doubleValue();
+                    double priceValue=BigDecimal.valueOf(firstNum).multiply(BigDecimal.valueOf(m3)).doubleValue();
 
                     total=priceValue;
                     txUsage.setText(""+m3);
@@ -135,7 +139,8 @@ public class BillGeneration extends AppCompatActivity {
             public void onClick(View v) {
                 if(validateFields())
                 {
-                    if(!txCurrentRead.getText().toString().isEmpty()) {
+                    // The last read stays empty when the customer did not load.
+                    if(!txCurrentRead.getText().toString().isEmpty() && !txLastRead.getText().toString().isEmpty()) {
                         double lastread=Double.parseDouble(txCurrentRead.getText().toString());
                         double last=Double.parseDouble(txLastRead.getText().toString());
                         // Strictly greater, so an unchanged reading is rejected with a toast and
@@ -344,6 +349,7 @@ public class BillGeneration extends AppCompatActivity {
                     } catch (Exception e) {
                         dialog.dismiss();
                         AppLog.Log("ex",""+e);
+                        alert.showDialog(BillGeneration.this, "Data Not Found");
                     }
                 } else {
                     dialog.dismiss();
@@ -480,7 +486,7 @@ public class BillGeneration extends AppCompatActivity {
             }
 
             // The charset must match the code page from codeParse(record); an unknown charset name
-            // throws UnsupportedEncodingException, which the IOException catch swallows, so no
+            // throws UnsupportedEncodingException, which the IOException catch reports, so no
             // text is sent.
             BluetoothUtil.sendData(content.getBytes(mStrings[record]));
             // Feeds three lines after the text.
@@ -488,6 +494,7 @@ public class BillGeneration extends AppCompatActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(BillGeneration.this, " ex " + e, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -521,9 +528,23 @@ public class BillGeneration extends AppCompatActivity {
                 e.printStackTrace();
             }
 
+            // A device refuses network access on the main thread, so the download runs on its own
+            // thread; the receipt waits for it, so that the logo still prints first.
+            final URL logo = url;
+            Thread download = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try (InputStream in = logo.openConnection().getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            download.start();
             try {
-                bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-            } catch (IOException e) {
+                download.join();
+            } catch (InterruptedException e) {
                 e.printStackTrace();
             }
 

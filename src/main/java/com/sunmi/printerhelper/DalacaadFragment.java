@@ -70,7 +70,7 @@ public class DalacaadFragment extends Fragment {
         fragmentManager = getChildFragmentManager();
 
 
-        if (PreferenceHelper.getInstance(getActivity()).getZCollectorID() != "") {
+        if (!"".equals(PreferenceHelper.getInstance(getActivity()).getZCollectorID())) {
             String ColID = PreferenceHelper.getInstance(getActivity()).getZCollectorID();
             // This runs on every view creation, including a return from the back stack, so the
             // totals are fetched again each time.
@@ -159,6 +159,8 @@ public class DalacaadFragment extends Fragment {
                         }
                     }
                     catch (Exception ex) {
+                        dialog.dismiss();
+                        showMessage("Detail", "History Not Found");
                     }
                 }
                 else {

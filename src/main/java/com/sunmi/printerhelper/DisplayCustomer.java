@@ -141,6 +141,7 @@ public class DisplayCustomer extends AppCompatActivity {
                             } catch (Exception ex) {
                                 dialog.dismiss();
                                 AppLog.Log("ex", "" + ex);
+                                alert.showDialog(DisplayCustomer.this, "Data Not Found");
                             }
                         } else {
                             dialog.dismiss();

@@ -140,7 +140,7 @@ public class LoginPage extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Return_Get_ChechUserLogin> call, Throwable t) {
-                Log.d("mmmmmmmmmmmmm",t.getLocalizedMessage());
+                Log.d("mmmmmmmmmmmmm",""+t.getLocalizedMessage());
                 dialog.dismiss();
                 Toast.makeText(LoginPage.this, "Connection Error ",  Toast.LENGTH_SHORT).show();
             }

@@ -128,7 +128,10 @@ public class RaadiFragment extends Fragment{
                         }
 
                     }
-                    catch (Exception ex){}
+                    catch (Exception ex){
+                        dialog.dismiss();
+                        alert.showDialog(getActivity(), "Data Not Found");
+                    }
                 } else {
                     dialog.dismiss();
                     alert.showDialog(((Activity)getContext()), "Data Not Found");

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -21,6 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -31,6 +36,7 @@ import backend.BackendServer;
  */
 public class AppRule extends ExternalResource {
     public BackendServer backend;
+    private HttpServer replies;
 
     @Override
     protected void before() throws Exception {
@@ -40,6 +46,24 @@ public class AppRule extends ExternalResource {
     @Override
     protected void after() {
         backend.stop();
+        if (replies != null) {
+            replies.stop(0);
+        }
+    }
+
+    /** Stops the backend and puts in its place a server that answers every request with this JSON. */
+    public void replyWith(String json) throws IOException {
+        backend.stop();
+        replies = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        replies.createContext("/", exchange -> {
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        replies.start();
+        System.setProperty("http.proxyPort", String.valueOf(replies.getAddress().getPort()));
     }
 
     /** Runs the main looper until done holds, as the replies of the backend arrive. */

@@ -1,5 +1,6 @@
 package com.sunmi.printerhelper;
 
+import static com.sunmi.printerhelper.AppRule.customDialogText;
 import static com.sunmi.printerhelper.AppRule.runUntil;
 import static com.sunmi.printerhelper.AppRule.signIn;
 import static com.sunmi.printerhelper.AppRule.text;
@@ -118,6 +119,17 @@ public class BillGenerationTest {
         ((TextView) screen.findViewById(R.id.txCurrentRead)).setText("100");
         screen.findViewById(R.id.btnDallac).performClick();
         assertEquals("Akhris dambe waa in uu ka waynaadaa akhris hore", ShadowToast.getTextOfLatestToast());
+        assertSame(loading, screen.dialog);
+    }
+
+    @Test
+    public void aFailedLoadLeavesNothingToBill() {
+        app.backend.stop();
+        BillGeneration screen = open("1001");
+        assertEquals("Connection Error", customDialogText());
+        Object loading = screen.dialog;
+        ((TextView) screen.findViewById(R.id.txCurrentRead)).setText("120");
+        screen.findViewById(R.id.btnDallac).performClick();
         assertSame(loading, screen.dialog);
     }
 

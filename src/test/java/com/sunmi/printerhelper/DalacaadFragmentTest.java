@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.IOException;
+
 @RunWith(RobolectricTestRunner.class)
 public class DalacaadFragmentTest {
     @Rule
@@ -51,6 +53,13 @@ public class DalacaadFragmentTest {
     public void unknownCollectorShowsHistoryNotFound() {
         signIn("axmed", "axmed123");
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putCollectorID("99");
+        assertMessage("History Not Found");
+    }
+
+    @Test
+    public void aRowWithoutTotalsShowsHistoryNotFound() throws IOException {
+        signIn("axmed", "axmed123");
+        app.replyWith("{\"d\":[{}]}");
         assertMessage("History Not Found");
     }
 

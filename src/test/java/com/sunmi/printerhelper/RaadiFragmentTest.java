@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,5 +88,12 @@ public class RaadiFragmentTest {
         app.backend.stop();
         search("1001");
         assertEquals("Connection Error", customDialogText());
+    }
+
+    @Test
+    public void aReplyWithoutItsListShowsDataNotFound() throws IOException {
+        app.replyWith("{}");
+        search("1001");
+        assertEquals("Data Not Found", customDialogText());
     }
 }

@@ -33,8 +33,9 @@ public class searchCustomerDetailsAdapter extends ArrayAdapter<Return_searchCust
         super(context, R.layout.layoutdoctorlist, list);
         this.context = context;
         this.searchCustomerDetails = list;
-        // Both fields start as the same list. Filtering only swaps searchCustomerDetails for a new
-        // list, so newsearchCustomerDetails keeps the full set and every query runs against it.
+        // Both fields start as the same list. A filter's published result only swaps
+        // searchCustomerDetails for a new list, so newsearchCustomerDetails keeps the full set and
+        // every query runs against it.
         this.newsearchCustomerDetails = list;
         this.CompanyName = CompanyName;
         this.CompanyLogo = CompanyLogo;
@@ -94,9 +95,11 @@ public class searchCustomerDetailsAdapter extends ArrayAdapter<Return_searchCust
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String query = constraint.toString();
-                // An empty query restores the full list instead of filtering.
+                // This runs on a worker thread, so it builds the result without touching the list
+                // that the UI thread reads. An empty query restores the full list.
+                List<Return_searchCustomerDetails.Data> results;
                 if (query.isEmpty()) {
-                    searchCustomerDetails = newsearchCustomerDetails;
+                    results = newsearchCustomerDetails;
                 } else {
                     ArrayList<Return_searchCustomerDetails.Data> filteredList = new ArrayList<>();
                     for (Return_searchCustomerDetails.Data customerdetailsList : newsearchCustomerDetails) {
@@ -107,10 +110,10 @@ public class searchCustomerDetailsAdapter extends ArrayAdapter<Return_searchCust
                             filteredList.add(customerdetailsList);
                         }
                     }
-                    searchCustomerDetails = filteredList;
+                    results = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = searchCustomerDetails;
+                filterResults.values = results;
                 return filterResults;
             }
 
