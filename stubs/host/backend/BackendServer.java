@@ -268,7 +268,8 @@ public class BackendServer {
         write(exchange, 200, Files.readAllBytes(file));
     }
 
-    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+    /** Sends the JSON text as the whole reply. */
+    public static void send(HttpExchange exchange, int status, String json) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         write(exchange, status, json.getBytes(StandardCharsets.UTF_8));
     }

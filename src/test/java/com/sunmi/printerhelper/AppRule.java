@@ -23,9 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -55,13 +53,7 @@ public class AppRule extends ExternalResource {
     public void replyWith(String json) throws IOException {
         backend.stop();
         replies = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        replies.createContext("/", exchange -> {
-            byte[] body = json.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
+        replies.createContext("/", exchange -> BackendServer.send(exchange, 200, json));
         replies.start();
         System.setProperty("http.proxyPort", String.valueOf(replies.getAddress().getPort()));
     }
