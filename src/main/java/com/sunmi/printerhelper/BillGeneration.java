@@ -76,18 +76,18 @@ public class BillGeneration extends AppCompatActivity {
         // Binds the printer service before any receipt can be printed from this screen.
         init();
 
-        txMeterSerialNo = (TextView) findViewById(R.id.txMeterSerialNo);
-        txUsage = (TextView) findViewById(R.id.txUsage);
-        txRate = (TextView) findViewById(R.id.txRate);
-        txTotalBill = (TextView) findViewById(R.id.txTotalBill);
-        txCurrentRead = (EditText) findViewById(R.id.txCurrentRead);
-        txLastRead = (TextView) findViewById(R.id.txLastRead);
-        btnDallac = (Button) findViewById(R.id.btnDallac);
-        txtSQN = (TextView) findViewById(R.id.txSQN);
-        txtBalance = (TextView) findViewById(R.id.txBalance);
-        txtCustName = (TextView) findViewById(R.id.txCustName);
-        linearDalacaadCusub = (LinearLayout) findViewById(R.id.linearDalacaadCusub);
-        LayoutNotFound = (LinearLayout) findViewById(R.id.LayoutNotFound);
+        txMeterSerialNo = findViewById(R.id.txMeterSerialNo);
+        txUsage = findViewById(R.id.txUsage);
+        txRate = findViewById(R.id.txRate);
+        txTotalBill = findViewById(R.id.txTotalBill);
+        txCurrentRead = findViewById(R.id.txCurrentRead);
+        txLastRead = findViewById(R.id.txLastRead);
+        btnDallac = findViewById(R.id.btnDallac);
+        txtSQN = findViewById(R.id.txSQN);
+        txtBalance = findViewById(R.id.txBalance);
+        txtCustName = findViewById(R.id.txCustName);
+        linearDalacaadCusub = findViewById(R.id.linearDalacaadCusub);
+        LayoutNotFound = findViewById(R.id.LayoutNotFound);
 
         // Index into mStrings and codeParse; 17 selects the multi-byte branch, charset "KSC5601"
         // and code page 0.
@@ -377,10 +377,10 @@ public class BillGeneration extends AppCompatActivity {
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dailogcustom);
 
-            TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+            TextView text = dialog.findViewById(R.id.text_dialog);
             text.setText(msg);
 
-            Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
+            Button dialogButton = dialog.findViewById(R.id.btn_dialog);
             dialogButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -62,11 +62,11 @@ public class DalacaadFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view =  inflater.inflate(R.layout.fragment_dalacaad_layout, container, false);
-        intaladalacay = (TextView) view.findViewById(R.id.txintaldacay);
-        intadhiman = (TextView) view.findViewById(R.id.txintadhiman);
-        dhamaanzonka = (TextView) view.findViewById(R.id.txzonekaadakujirta);
-        haddaDallac = (Button)view.findViewById(R.id.haddaDallac);
-        linearBodyData = (LinearLayout)view.findViewById(R.id.linearBodyData);
+        intaladalacay = view.findViewById(R.id.txintaldacay);
+        intadhiman = view.findViewById(R.id.txintadhiman);
+        dhamaanzonka = view.findViewById(R.id.txzonekaadakujirta);
+        haddaDallac = view.findViewById(R.id.haddaDallac);
+        linearBodyData = view.findViewById(R.id.linearBodyData);
         fragmentManager = getChildFragmentManager();
 
 
@@ -213,9 +213,9 @@ public class DalacaadFragment extends Fragment {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dailogcustom);
-            TextView txtmsg = (TextView) dialog.findViewById(R.id.text_dialog);
+            TextView txtmsg = dialog.findViewById(R.id.text_dialog);
             txtmsg.setText(message);
-            Button dialogok = (Button) dialog.findViewById(R.id.btn_dialog);
+            Button dialogok = dialog.findViewById(R.id.btn_dialog);
             dialogok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -53,17 +53,17 @@ public class DisplayCustomer extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_display_customer);
 
-            txtSQN = (TextView) findViewById(R.id.txSQN);
-            txtCustID = (TextView) findViewById(R.id.txCustID);
-            txtCustName = (TextView) findViewById(R.id.txCustName);
-            txtLastRead = (TextView) findViewById(R.id.txLastRead);
-            txtTel = (TextView) findViewById(R.id.txTel);
-            txtZoneRate = (TextView) findViewById(R.id.txZoneRate);
-            txtBalance = (TextView) findViewById(R.id.txBalance);
-            txtWatchNo = (TextView) findViewById(R.id.txWatchNo);
-            txtZoneName = (TextView) findViewById(R.id.txZoneName);
-            layout_display = (LinearLayout) findViewById(R.id.layout_display);
-            btnBillGeneration = (Button) findViewById(R.id.btnBillGeneration);
+            txtSQN = findViewById(R.id.txSQN);
+            txtCustID = findViewById(R.id.txCustID);
+            txtCustName = findViewById(R.id.txCustName);
+            txtLastRead = findViewById(R.id.txLastRead);
+            txtTel = findViewById(R.id.txTel);
+            txtZoneRate = findViewById(R.id.txZoneRate);
+            txtBalance = findViewById(R.id.txBalance);
+            txtWatchNo = findViewById(R.id.txWatchNo);
+            txtZoneName = findViewById(R.id.txZoneName);
+            layout_display = findViewById(R.id.layout_display);
+            btnBillGeneration = findViewById(R.id.btnBillGeneration);
 
             String Zonid = PreferenceHelper.getInstance(DisplayCustomer.this).getZonID();
             String Custid = PreferenceHelper.getInstance(DisplayCustomer.this).getCustID();
@@ -199,9 +199,9 @@ public class DisplayCustomer extends AppCompatActivity {
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dailogcustom);
 
-            TextView txtmsg = (TextView) dialog.findViewById(R.id.text_dialog);
+            TextView txtmsg = dialog.findViewById(R.id.text_dialog);
             txtmsg.setText(message);
-            Button dialogok = (Button) dialog.findViewById(R.id.btn_dialog);
+            Button dialogok = dialog.findViewById(R.id.btn_dialog);
             dialogok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -44,9 +44,9 @@ public class LoginPage extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_login_page);
 
-            name = (TextView) findViewById(R.id.txtUsername);
-            Pass = (TextView) findViewById(R.id.txtPass);
-            btnLogin = (Button)findViewById(R.id.btnLogin);
+            name = findViewById(R.id.txtUsername);
+            Pass = findViewById(R.id.txtPass);
+            btnLogin = findViewById(R.id.btnLogin);
             ///////// BtnLogin Action////////////////
 
             btnLogin.setOnClickListener(new View.OnClickListener() {

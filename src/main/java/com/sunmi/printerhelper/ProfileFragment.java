@@ -25,13 +25,13 @@ public class ProfileFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Fragment layout
         View view = inflater.inflate(R.layout.fragment_profile_layout, container, false);
-        name = (TextView) view.findViewById(R.id.txCollectorName);
-        phone = (TextView) view.findViewById(R.id.txphone);
-        zone = (TextView) view.findViewById(R.id.txZoneID);
-        tBranchName = (TextView) view.findViewById(R.id.txBranchName);
-        tAllCusts = (TextView) view.findViewById(R.id.txAllCusts);
-        txshaqeeya = (TextView) view.findViewById(R.id.txshaqeeya);
-        txinactive = (TextView) view.findViewById(R.id.txinactive);
+        name = view.findViewById(R.id.txCollectorName);
+        phone = view.findViewById(R.id.txphone);
+        zone = view.findViewById(R.id.txZoneID);
+        tBranchName = view.findViewById(R.id.txBranchName);
+        tAllCusts = view.findViewById(R.id.txAllCusts);
+        txshaqeeya = view.findViewById(R.id.txshaqeeya);
+        txinactive = view.findViewById(R.id.txinactive);
 
         // Each label is a fixed caption, two tabs, then the stored value. String concatenation
         // prints a null value as the text "null".

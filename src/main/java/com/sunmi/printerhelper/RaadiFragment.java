@@ -62,10 +62,10 @@ public class RaadiFragment extends Fragment{
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Fragment layout
         View view = inflater.inflate(R.layout.raadi, container, false);
-        SearchText=(TextView)view.findViewById(R.id.txtSearchText);
-        btnSearch=(Button)view.findViewById(R.id.btnSearch);
-        rv = (ListView)view.findViewById(R.id.simpleListView);
-        listv = (LinearLayout)view.findViewById(R.id.listv);
+        SearchText=view.findViewById(R.id.txtSearchText);
+        btnSearch=view.findViewById(R.id.btnSearch);
+        rv = view.findViewById(R.id.simpleListView);
+        listv = view.findViewById(R.id.listv);
         // Any exception thrown while starting the search is shown as a long toast rather than
         // ending the screen.
         btnSearch.setOnClickListener(new View.OnClickListener(){
@@ -201,10 +201,10 @@ public class RaadiFragment extends Fragment{
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dailogcustom);
 
-            TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+            TextView text = dialog.findViewById(R.id.text_dialog);
             text.setText(msg);
 
-            Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
+            Button dialogButton = dialog.findViewById(R.id.btn_dialog);
             dialogButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

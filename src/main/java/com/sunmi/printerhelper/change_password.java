@@ -40,11 +40,11 @@ public class change_password extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Fragment layout
         View view = inflater.inflate(R.layout.activity_change_password, container, false);
-        name = (EditText) view.findViewById(R.id.txtUsername);
-        newPass = (EditText) view.findViewById(R.id.txtNewPass);
-        oldPass= (EditText) view.findViewById(R.id.txtOlPass);
-        btnChange = (Button) view.findViewById(R.id.btnChange);
-        btnCancel = (Button) view.findViewById(R.id.btnCancel);
+        name = view.findViewById(R.id.txtUsername);
+        newPass = view.findViewById(R.id.txtNewPass);
+        oldPass= view.findViewById(R.id.txtOlPass);
+        btnChange = view.findViewById(R.id.btnChange);
+        btnCancel = view.findViewById(R.id.btnCancel);
         name.setText(PreferenceHelper.getInstance(getActivity()).getphone());
 
         btnChange.setOnClickListener(new View.OnClickListener() {
