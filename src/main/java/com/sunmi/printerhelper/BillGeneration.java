@@ -304,12 +304,10 @@ public class BillGeneration extends AppCompatActivity {
                         List<Return_DisplayCust.Data> AdeegahUserCredentials = response.body().getD();
                         String CustomerID="";
                         String SQN="";
-                        String Tel="";
                         String LastRead="";
                         String ZoneRate="";
                         String Balance="";
                         String WatchNo="";
-                        String ZoneName="";
 
                         AppLog.Log("esponsebody", ""+new Gson().toJson(response.body()));
                         AppLog.Log("espon", ZonID+CustID);
@@ -321,11 +319,9 @@ public class BillGeneration extends AppCompatActivity {
                             CustomerID=  AdeegahUserCredentials.get(i).getCustID();
                             CustName=  AdeegahUserCredentials.get(i).getCustName();
                             LastRead=  AdeegahUserCredentials.get(i).getLastRead();
-                            Tel=  AdeegahUserCredentials.get(i).getTel();
                             ZoneRate=  AdeegahUserCredentials.get(i).getZoneRate();
                             Balance=  AdeegahUserCredentials.get(i).getBalance();
                             WatchNo=  AdeegahUserCredentials.get(i).getWatchNo();
-                            ZoneName=  AdeegahUserCredentials.get(i).getZoneName();
                         }
 
                         // An empty list leaves CustomerID empty, which swaps the form for the
@@ -446,8 +442,7 @@ public class BillGeneration extends AppCompatActivity {
         // breaks and spacing.
         Spanned spanned = HtmlCompat.fromHtml(dat, HtmlCompat.FROM_HTML_MODE_LEGACY,null, new HtmlTagHandler());
 
-        // Evaluates to 24.0.
-        float fontSize = Integer.parseInt("" + 24);
+        float fontSize = 24;
 
         // print text
         if (!BluetoothUtil.isBlueToothPrinter) {

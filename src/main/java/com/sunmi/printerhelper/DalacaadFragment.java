@@ -25,7 +25,6 @@ import com.sunmi.printerhelper.classes.Return_GenerationDetailsByZone;
 import com.sunmi.printerhelper.utils.PreferenceHelper;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -130,15 +129,13 @@ public class DalacaadFragment extends Fragment {
                 if(response.isSuccessful() && response.body()!=null) {
                     try {
                         List<Return_GenerationDetailsByZone.Data> result=response.body().getD();
-                        List <Return_GenerationDetailsByZone.Data> results = new ArrayList<Return_GenerationDetailsByZone.Data>();
 
                         // Only the last entry's values are kept
-                        String AllCusts="", InActiveCusts="", BilledCusts="", UnBilledCusts="";
+                        String AllCusts="", BilledCusts="", UnBilledCusts="";
                         // An empty list skips the loop and leaves AllCusts as "", which leads to
                         // the "History Not Found" branch.
                         for (int i = 0; i < result.size(); i++) {
                             AllCusts = result.get(i).getAllCusts();
-                            InActiveCusts = result.get(i).getInActiveCusts();
                             BilledCusts = result.get(i).getBilledCusts();
                             UnBilledCusts = result.get(i).getUnBilledCusts();
 

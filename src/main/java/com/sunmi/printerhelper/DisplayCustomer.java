@@ -22,7 +22,6 @@ import com.sunmi.printerhelper.classes.Get_DisplayCust;
 import com.sunmi.printerhelper.classes.Return_DisplayCust;
 import com.sunmi.printerhelper.utils.PreferenceHelper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -100,7 +99,6 @@ public class DisplayCustomer extends AppCompatActivity {
                         if (response.isSuccessful() && response.body() != null) {
                             try {
                                 List<Return_DisplayCust.Data> result = response.body().getD();
-                                List<Return_DisplayCust.Data> results = new ArrayList<Return_DisplayCust.Data>();
                                 String SQN = "", CustID ="", CustName ="", LastRead = "", Tel = "", ZoneRate ="", Balance = "", WatchNo = "", ZoneName ="";
                                 // Only the last row's values survive the loop. An empty list
                                 // leaves CustID as "" and leads to the not-found branch.

@@ -19,9 +19,6 @@ import com.sunmi.printerhelper.classes.Get_ChechUserLogin;
 import com.sunmi.printerhelper.classes.Return_Get_ChechUserLogin;
 import com.sunmi.printerhelper.utils.PreferenceHelper;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -83,7 +80,6 @@ public class LoginPage extends AppCompatActivity {
 
                     try {
                         Return_Get_ChechUserLogin.Data result = response.body().getD();
-                        List<Return_Get_ChechUserLogin.Data> results = new ArrayList<Return_Get_ChechUserLogin.Data>();
 
                         String CollectorName = result.getCollectorName();
 

@@ -39,7 +39,7 @@ public class ProfileFragment extends Fragment {
         phone.setText("Tel :"+"\t\t"+PreferenceHelper.getInstance(getActivity()).getphone());
         tBranchName.setText("Laanta :"+"\t\t"+PreferenceHelper.getInstance(getActivity()).getBranchName());
         zone.setText("Zone :"+"\t\t"+PreferenceHelper.getInstance(getActivity()).getZoneName());
-        tAllCusts.setText("Guryaha:"+"\t\t"+PreferenceHelper.getInstance(getActivity()).getAllCusts()+"");
+        tAllCusts.setText("Guryaha:"+"\t\t"+PreferenceHelper.getInstance(getActivity()).getAllCusts());
         txshaqeeya.setText("Shaqeeya:"+"\t\t"+PreferenceHelper.getInstance(getActivity()).getActiveCusts());
         txinactive.setText("Xiran:"+"\t\t"+PreferenceHelper.getInstance(getActivity()).getInActiveCusts());
         return view;

@@ -21,7 +21,6 @@ import com.sunmi.printerhelper.classes.Get_ChangePassword;
 import com.sunmi.printerhelper.classes.Return_ChangePassword;
 import com.sunmi.printerhelper.utils.PreferenceHelper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -119,17 +118,13 @@ public class change_password extends Fragment {
                         dialog.dismiss();
                         Return_ChangePassword changepass = response.body();
                         List<Return_ChangePassword.Data> ChangePassword =  changepass.getD() ;
-                        List<Return_ChangePassword.Data> Info =  new ArrayList<>() ;
                         String Msg="";
 
                         // Only the message of the last row is kept. With an empty list, Msg stays
                         // "" and the else branch shows an empty toast.
                         for(int i = 0; i < ChangePassword.size(); i++) {
 
-                            String UserName = ChangePassword.get(i).getUserName();
-                            String Password = ChangePassword.get(i).getPassword();
                              Msg = ChangePassword.get(i).getMsg();
-                            String ZoneID = ChangePassword.get(i).getZoneID();
 
                         }
                         // Success is recognised only by this exact server text appearing in the
@@ -147,7 +142,7 @@ public class change_password extends Fragment {
                         }
                         else{
                             dialog.dismiss();
-                            Toast.makeText(getContext(), Msg.toString(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getContext(), Msg, Toast.LENGTH_LONG).show();
                         }
                     }
                     catch (Exception ex) {
