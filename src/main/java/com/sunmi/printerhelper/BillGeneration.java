@@ -179,12 +179,12 @@ public class BillGeneration extends AppCompatActivity {
                     if (response.isSuccessful() && response.body() != null) {
                         AppLog.Log("Exception12", new Gson().toJson(response.body())+"1233333");
                         try {
-                            List<Return_BillGeneration.Data> AdeegahUserCredentials = response.body().getD();
+                            List<Return_BillGeneration.Data> bills = response.body().getD();
                             String Result = "" ;
                             // Only the last row's Pvno is kept; an empty list leaves Result as ""
                             // and the final else shows an empty message.
-                            for (int i = 0; i < AdeegahUserCredentials.size(); i++){
-                                Result=  AdeegahUserCredentials.get(i).getPvno();
+                            for (int i = 0; i < bills.size(); i++){
+                                Result=  bills.get(i).getPvno();
                             }
                             // The success text is checked first, so a reply containing both
                             // phrases counts as billed.
@@ -301,7 +301,7 @@ public class BillGeneration extends AppCompatActivity {
             public void onResponse(Call<Return_DisplayCust> call, Response<Return_DisplayCust> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     try {
-                        List<Return_DisplayCust.Data> AdeegahUserCredentials = response.body().getD();
+                        List<Return_DisplayCust.Data> result = response.body().getD();
                         String CustomerID="";
                         String SQN="";
                         String LastRead="";
@@ -314,14 +314,14 @@ public class BillGeneration extends AppCompatActivity {
 
                         // Only the last row is used; CustName is also written to the field that
                         // Print reads later.
-                        for (int i = 0; i < AdeegahUserCredentials.size(); i++){
-                            SQN=  AdeegahUserCredentials.get(i).getSQN();
-                            CustomerID=  AdeegahUserCredentials.get(i).getCustID();
-                            CustName=  AdeegahUserCredentials.get(i).getCustName();
-                            LastRead=  AdeegahUserCredentials.get(i).getLastRead();
-                            ZoneRate=  AdeegahUserCredentials.get(i).getZoneRate();
-                            Balance=  AdeegahUserCredentials.get(i).getBalance();
-                            WatchNo=  AdeegahUserCredentials.get(i).getWatchNo();
+                        for (int i = 0; i < result.size(); i++){
+                            SQN=  result.get(i).getSQN();
+                            CustomerID=  result.get(i).getCustID();
+                            CustName=  result.get(i).getCustName();
+                            LastRead=  result.get(i).getLastRead();
+                            ZoneRate=  result.get(i).getZoneRate();
+                            Balance=  result.get(i).getBalance();
+                            WatchNo=  result.get(i).getWatchNo();
                         }
 
                         // An empty list leaves CustomerID empty, which swaps the form for the

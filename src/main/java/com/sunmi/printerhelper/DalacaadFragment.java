@@ -69,8 +69,8 @@ public class DalacaadFragment extends Fragment {
         fragmentManager = getChildFragmentManager();
 
 
-        if (!"".equals(PreferenceHelper.getInstance(getActivity()).getZCollectorID())) {
-            String ColID = PreferenceHelper.getInstance(getActivity()).getZCollectorID();
+        if (!"".equals(PreferenceHelper.getInstance(getActivity()).getCollectorID())) {
+            String ColID = PreferenceHelper.getInstance(getActivity()).getCollectorID();
             // This runs on every view creation, including a return from the back stack, so the
             // totals are fetched again each time.
             GenerationDetailsByZone(ColID);

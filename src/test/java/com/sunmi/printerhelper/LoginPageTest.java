@@ -39,7 +39,7 @@ public class LoginPageTest {
         AppRule.signIn("axmed", "axmed123");
         PreferenceHelper session = PreferenceHelper.getInstance(RuntimeEnvironment.getApplication());
         assertEquals("axmed", session.getphone());
-        assertEquals("11", session.getZCollectorID());
+        assertEquals("11", session.getCollectorID());
         assertEquals("1", session.getZonID());
         assertEquals("Hodan", session.getZoneName());
         assertEquals("BiyahaDB", session.getDbName());

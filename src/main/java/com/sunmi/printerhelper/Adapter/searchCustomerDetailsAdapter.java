@@ -27,16 +27,16 @@ public class searchCustomerDetailsAdapter extends ArrayAdapter<Return_searchCust
     String url="http://sys.example/";
     String CompanyName="", CompanyLogo="";
     private Context context;
-    private List<Return_searchCustomerDetails.Data> searchCustomerDetails, newsearchCustomerDetails;
+    private List<Return_searchCustomerDetails.Data> searchCustomerDetails, allCustomerDetails;
 
     public searchCustomerDetailsAdapter(Context context, List<Return_searchCustomerDetails.Data> list, String CompanyName, String CompanyLogo) {
         super(context, R.layout.layoutdoctorlist, list);
         this.context = context;
         this.searchCustomerDetails = list;
         // Both fields start as the same list. A filter's published result only swaps
-        // searchCustomerDetails for a new list, so newsearchCustomerDetails keeps the full set and
+        // searchCustomerDetails for a new list, so allCustomerDetails keeps the full set and
         // every query runs against it.
-        this.newsearchCustomerDetails = list;
+        this.allCustomerDetails = list;
         this.CompanyName = CompanyName;
         this.CompanyLogo = CompanyLogo;
     }
@@ -62,8 +62,8 @@ public class searchCustomerDetailsAdapter extends ArrayAdapter<Return_searchCust
             @Override
             public void onClick(View v) {
                 Gson gson = new Gson();
-                String cartList = gson.toJson(CustomerDetails);
-                Log.d("customerId........", cartList);
+                String customerJson = gson.toJson(CustomerDetails);
+                Log.d("customerId........", customerJson);
                 // The selected customer ID is saved before BillGeneration starts.
                 PreferenceHelper.getInstance(context).putCustID(CustomerDetails.getCustID());
                 Intent intent = new Intent(getContext(), BillGeneration.class);
@@ -99,15 +99,15 @@ public class searchCustomerDetailsAdapter extends ArrayAdapter<Return_searchCust
                 // that the UI thread reads. An empty query restores the full list.
                 List<Return_searchCustomerDetails.Data> results;
                 if (query.isEmpty()) {
-                    results = newsearchCustomerDetails;
+                    results = allCustomerDetails;
                 } else {
                     ArrayList<Return_searchCustomerDetails.Data> filteredList = new ArrayList<>();
-                    for (Return_searchCustomerDetails.Data customerdetailsList : newsearchCustomerDetails) {
+                    for (Return_searchCustomerDetails.Data customerDetails : allCustomerDetails) {
                         // A row matches when its phone number, lowercased, contains the query as a
                         // substring. The query itself is compared as typed.
-                        if (customerdetailsList.getTel()
+                        if (customerDetails.getTel()
                                 .toLowerCase().contains(query)) {
-                            filteredList.add(customerdetailsList);
+                            filteredList.add(customerDetails);
                         }
                     }
                     results = filteredList;

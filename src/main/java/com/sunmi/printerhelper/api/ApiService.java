@@ -30,7 +30,7 @@ public interface ApiService {
      */
     @POST("ChechUserLogin_API")
     @Headers("Content-Type: application/json")
-    Call<Return_Get_ChechUserLogin> ChechUserLogin(@Body Get_ChechUserLogin getAllUsers);
+    Call<Return_Get_ChechUserLogin> ChechUserLogin(@Body Get_ChechUserLogin get_ChechUserLogin);
 
     @POST("searchCustomerDetails_API")
     @Headers("Content-Type: application/json")
@@ -38,16 +38,16 @@ public interface ApiService {
 
     @POST("GetCustomerDetailsByID_API")
     @Headers("Content-Type: application/json")
-    Call<Return_DisplayCust> DisplayCustomer(@Body Get_DisplayCust getsearchCustomerDetails);
+    Call<Return_DisplayCust> DisplayCustomer(@Body Get_DisplayCust get_DisplayCust);
 
     @POST("BillGeneration_API")
-   Call<Return_BillGeneration> getBillGeneration(@Body Get_BillGeneration getAllUsers);
+   Call<Return_BillGeneration> getBillGeneration(@Body Get_BillGeneration get_BillGeneration);
 
     /**
      * Like getBillGeneration, this sends the converter's own media type.
      */
     @POST("GetGenerationDetailsByZone_API")
-    Call<Return_GenerationDetailsByZone> GenerationDetailsByZone(@Body GetGenerationDetailsByZone getProductArrayByZoneID);
+    Call<Return_GenerationDetailsByZone> GenerationDetailsByZone(@Body GetGenerationDetailsByZone getGenerationDetailsByZone);
 
     /**
      * DisplayCustomer posts to GetCustomerDetailsByID_API and ChangePassword posts to
@@ -55,6 +55,6 @@ public interface ApiService {
      */
     @POST("COLL_ChangePassword_API")
     @Headers("Content-Type: application/json")
-    Call<Return_ChangePassword> ChangePassword(@Body Get_ChangePassword genGetALLBillByCustIDAndBillTypeForIreceiptPrinter);
+    Call<Return_ChangePassword> ChangePassword(@Body Get_ChangePassword get_ChangePassword);
 
 }

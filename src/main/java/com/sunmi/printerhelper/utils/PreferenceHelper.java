@@ -128,10 +128,7 @@ public class PreferenceHelper {
 
     private final String CollectorID = "CollectorID";
 
-    /**
-     * Reads the CollectorID key despite the Z in the method name; it pairs with putCollectorID.
-     */
-    public String getZCollectorID() {
+    public String getCollectorID() {
         return app_preferences.getString(CollectorID, "");
     }
 
