@@ -25,10 +25,10 @@ public class PreferenceHelper {
 
     /**
      * Each call rebinds app_preferences from the given context, then returns the same shared
-     * instance. Mode 0 is Context.MODE_PRIVATE.
+     * instance.
      */
     public static PreferenceHelper getInstance(Context context) {
-        app_preferences = context.getSharedPreferences(PREF_NAME, 0);
+        app_preferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         return preferenceHelper;
     }
 
